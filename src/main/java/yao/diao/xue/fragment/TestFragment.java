@@ -1,0 +1,150 @@
+package yao.diao.xue.fragment;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import java.util.HashMap;
+
+import yao.diao.xue.R;
+import yao.diao.xue.ViewIds;
+import yao.diao.xue.base.BaseFragment;
+import yao.diao.xue.entity.MediaModel;
+import yao.diao.xue.entity.PickerMediaParameter;
+import yao.diao.xue.entity.PickerMediaResutl;
+import yao.diao.xue.view.PickerMediaContract;
+
+/**
+ * 一个简单的fragment示例
+ * 选择图片、音频、视频的功能演示
+ */
+public final class TestFragment extends BaseFragment {
+
+    private ActivityResultLauncher<PickerMediaParameter> pickerLauncher;
+
+    /**
+     * 返回选择多媒体的启动器
+     */
+    public static final ActivityResultLauncher getPickerLauncher(TestFragment testFragment) {
+        return testFragment.pickerLauncher;
+    }
+
+    /**
+     * 在给定的控件上显示选择结果
+     *
+     * @param v
+     * @param message
+     */
+    public static final void updateTitle(TestFragment testFragment, View v, String message) {
+        testFragment.showTip(v, message);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_test;
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initListener() {
+        QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+        topBar.t(R.string.app_name);
+        ((Button) findCachedView(ViewIds.btnPickPicture)).setOnClickListener((View v) -> {
+            ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
+            if (pickerLauncher !=null)
+                pickerLauncher.launch(new PickerMediaParameter().picture().requestCode(1));
+        });
+        ((Button) findCachedView(ViewIds.btnPickPictures)).setOnClickListener((View v) -> {
+            ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
+            if (pickerLauncher !=null)
+                pickerLauncher.launch(new PickerMediaParameter().picture().max(9).requestCode(2));
+        });
+        ((Button) findCachedView(ViewIds.btnPickVideo)).setOnClickListener((View v) -> {
+            ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
+            if (pickerLauncher !=null)
+                pickerLauncher.launch(new PickerMediaParameter().video().max(9).requestCode(3));
+        });
+        ((Button) findCachedView(ViewIds.btnPickAudio)).setOnClickListener((View v) -> {
+            ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
+            if (pickerLauncher !=null)
+                pickerLauncher.launch(new PickerMediaParameter().audio().max(9).requestCode(4));
+        });
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        pickerLauncher = registerForActivityResult(new PickerMediaContract(), (PickerMediaResutl resutl) ->
+        {
+            if (resutl.isPicker()) {
+                QMUITopBarLayout topBar;
+                String text;
+                switch (resutl.getRequestCode()) {
+                    case 1:
+                        topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                        text = ((MediaModel) resutl.getResultData().get(0)).getPath();
+                        updateTitle(TestFragment.this, topBar, text);
+                        break;
+                    case 2:
+                        topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                        text = "选择了" + resutl.getResultData().size() + "张图片";
+                        updateTitle(TestFragment.this, topBar, text);
+                        break;
+                    case 3:
+                        topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                        text = "选择了" + resutl.getResultData().size() + "个视频";
+                        updateTitle(TestFragment.this, topBar, text);
+                        break;
+                    case 4:
+                        topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                        text = "选择了" + resutl.getResultData().size() + "个音频";
+                        updateTitle(TestFragment.this, topBar, text);
+                        break;
+                }
+            }
+        });
+    }
+
+    private HashMap viewCache;
+
+    public void clearViewCache() {
+        HashMap cache = viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+
+    }
+
+    public View findCachedView(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root == null) {
+                return null;
+            }
+
+            view = root.findViewById(id);
+            viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+}
