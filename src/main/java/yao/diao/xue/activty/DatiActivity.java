@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,39 +36,39 @@ import yao.diao.xue.entity.QueEntity;
 
 @SuppressLint("NonConstantResourceId")
 public class DatiActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tvQuestion)
     TextView tvQuestion;
-    @BindView
+    @BindView(R.id.cbA)
     LinearLayout cbA;
-    @BindView
+    @BindView(R.id.cbB)
     LinearLayout cbB;
-    @BindView
+    @BindView(R.id.cbC)
     LinearLayout cbC;
-    @BindView
+    @BindView(R.id.cbD)
     LinearLayout cbD;
 
-    @BindView
+    @BindView(R.id.optionA)
     TextView optionA;
-    @BindView
+    @BindView(R.id.optionAIcon)
     ImageView optionAIcon;
-    @BindView
+    @BindView(R.id.optionB)
     TextView optionB;
-    @BindView
+    @BindView(R.id.optionBIcon)
     ImageView optionBIcon;
-    @BindView
+    @BindView(R.id.optionC)
     TextView optionC;
-    @BindView
+    @BindView(R.id.optionCIcon)
     ImageView optionCIcon;
-    @BindView
+    @BindView(R.id.optionD)
     TextView optionD;
-    @BindView
+    @BindView(R.id.optionDIcon)
     ImageView optionDIcon;
 
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     private QueEntity currentQuestion;
@@ -89,8 +89,8 @@ public class DatiActivity extends BaseActivity {
     protected void initViews() {
         getIntent().getStringExtra("title");
         questionType = getIntent().getIntExtra("type", 0);
-        topBar.u("看图猜车");
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.setTitle("看图猜车");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         bindClickListeners();
         loadQuestions(questionType);
         loadBanner(bannerView);
@@ -275,7 +275,7 @@ public class DatiActivity extends BaseActivity {
                     if (null != bitmap) {
                         BitmapDrawable bt = new BitmapDrawable(getResources(), bitmap);
                         levelDrawable.addLevel(1, 1, bt);
-                        levelDrawable.setBounds(0, 0, e_2.a(context, 100), e_2.a(context, 100));
+                        levelDrawable.setBounds(0, 0, QMUIDisplayHelper.dp2px(context, 100), QMUIDisplayHelper.dp2px(context, 100));
                         levelDrawable.setLevel(1);
                         tvQuestion.invalidate();
                         tvQuestion.setText(tvQuestion.getText());

@@ -14,9 +14,9 @@ import yao.diao.xue.ad.BaseActivity;
 
 public class FeedbackActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
 
     @Override
@@ -26,8 +26,8 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.u("意见反馈");
-        topBar.o().setOnClickListener(this::onBackClick);
+        topBar.setTitle("意见反馈");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     @OnClick

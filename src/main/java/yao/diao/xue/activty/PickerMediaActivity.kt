@@ -51,7 +51,7 @@ class PickerMediaActivity : BaseActivity() {
         adapter.setOnSelectChangedListener(object : MediaAdapter.OnSelectChangedListener {
             override fun onChanged() {
                 val unit = if (pickerMediaParameter.type == 1) "张" else "个"
-                showTopBarTip(
+                showTip(
                     findViewById<QMUITopBarLayout>(ViewIds.topbar),
                     "最多${pickerMediaParameter.max}$unit$title"
                 )
@@ -131,12 +131,12 @@ class PickerMediaActivity : BaseActivity() {
 
     private fun confirmSelection() {
         if (adapter.selectedItems.isEmpty()) {
-            showTopBarTip(findViewById<QMUITopBarLayout>(ViewIds.topbar), "请选择$title")
+            showTip(findViewById<QMUITopBarLayout>(ViewIds.topbar), "请选择$title")
             return
         }
         if (adapter.selectedItems.size < pickerMediaParameter.min) {
             val unit = if (pickerMediaParameter.type == 1) "张" else "个"
-            showTopBarTip(
+            showTip(
                 findViewById<QMUITopBarLayout>(ViewIds.topbar),
                 "最少${pickerMediaParameter.min}$unit$title"
             )

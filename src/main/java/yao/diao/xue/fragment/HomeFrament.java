@@ -10,8 +10,9 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,42 +50,42 @@ public class HomeFrament extends AdFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_home_ui;
     }
 
     @Override
     protected void initView() {
-        topbar.u("吊车介绍");
+        topbar.setTitle("吊车介绍");
 
         iconAdapter = new IconAdapter(getIconList());
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list.k(new SpacingItemDecoration(2, e_2.a(getContext(), 12), e_2.a(getContext(), 12)));
+        list.addItemDecoration(new SpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 12)));
         list.setAdapter(iconAdapter);
-        iconAdapter.M(new d_2() {
+        iconAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 selectedIndex = i;
-                requestSelection();
+                showAd();
 
             }
         });
 
         dataAdapter = new DataModelAdapter(DataModel.getData());
         list1.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list1.k(new SpacingItemDecoration(1, e_2.a(getContext(), 12), e_2.a(getContext(), 0)));
+        list1.addItemDecoration(new SpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list1.setAdapter(dataAdapter);
-        dataAdapter.M(new d_2() {
+        dataAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
-                selectedData = (DataModel) baseQuickAdapter.v(i);
-                requestSelection();
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+                selectedData = (DataModel) baseQuickAdapter.getItem(i);
+                showAd();
             }
         });
     }
 
     @Override
-    protected void openSelection() {
+    protected void onAdClosed() {
         list.post(new Runnable() {
             @Override
             public void run() {

@@ -19,19 +19,19 @@ public class SettingFragment extends AdFragment {
     private View selectedView;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_setting_ui;
     }
 
     @Override
     protected void initView() {
-        topbar.u("个人中心");
+        topbar.setTitle("个人中心");
 
 
     }
 
     @Override
-    protected void openSelection() {
+    protected void onAdClosed() {
         topbar.post(new Runnable() {
             @Override
             public void run() {
@@ -56,7 +56,7 @@ public class SettingFragment extends AdFragment {
     @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy})
     public void viewClick(View v) {
         selectedView = v;
-        requestSelection();
+        showAd();
     }
 
 

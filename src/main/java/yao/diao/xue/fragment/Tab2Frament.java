@@ -9,8 +9,9 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import yao.diao.xue.R;
 import yao.diao.xue.activty.SimplePlayer;
@@ -33,41 +34,41 @@ public class Tab2Frament extends AdFragment {
     private VideoModel selectedVideo;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.fragment_tab2;
     }
 
     @Override
     protected void initView() {
-        topbar.u("吊车视频");
+        topbar.setTitle("吊车视频");
 
         videoGridAdapter = new VideoGridAdapter(VideoModel.getData());
         list.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        list.k(new SpacingItemDecoration(2, e_2.a(getContext(), 11), e_2.a(getContext(), 11)));
+        list.addItemDecoration(new SpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 11), QMUIDisplayHelper.dp2px(getContext(), 11)));
         list.setAdapter(videoGridAdapter);
-        videoGridAdapter.M(new d_2() {
+        videoGridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
-                selectedVideo = (VideoModel) baseQuickAdapter.v(i);
-                requestSelection();
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+                selectedVideo = (VideoModel) baseQuickAdapter.getItem(i);
+                showAd();
 
             }
         });
         videoListAdapter = new VideoListAdapter(VideoModel.getDier());
         list1.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        list1.k(new SpacingItemDecoration(1, e_2.a(getContext(), 12), e_2.a(getContext(), 0)));
+        list1.addItemDecoration(new SpacingItemDecoration(1, QMUIDisplayHelper.dp2px(getContext(), 12), QMUIDisplayHelper.dp2px(getContext(), 0)));
         list1.setAdapter(videoListAdapter);
-        videoListAdapter.M(new d_2() {
+        videoListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
-                selectedVideo = (VideoModel) baseQuickAdapter.v(i);
-                requestSelection();
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+                selectedVideo = (VideoModel) baseQuickAdapter.getItem(i);
+                showAd();
             }
         });
     }
 
     @Override
-    protected void openSelection() {
+    protected void onAdClosed() {
         list.post(new Runnable() {
             @Override
             public void run() {

@@ -45,7 +45,7 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.u("看图猜车");
+        topbar.setTitle("看图猜车");
         Glide.with(getContext())
                 .load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fimg.pconline.com.cn%2Fimages%2Fupload%2Fupc%2Ftx%2Fwallpaper%2F1307%2F10%2Fc3%2F23152686_1373425723363.jpg&refer=http%3A%2F%2Fimg.pconline.com.cn&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1644474451&t=a7a921580ff60867c4b62d5906280f29")
                 .into(imageView1);

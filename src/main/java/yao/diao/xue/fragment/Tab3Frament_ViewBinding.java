@@ -50,5 +50,8 @@ public class Tab3Frament_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
 
+    }
 }

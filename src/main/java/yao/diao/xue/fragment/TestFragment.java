@@ -55,7 +55,7 @@ public final class TestFragment extends BaseFragment {
     @Override
     protected void initListener() {
         QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
-        topBar.t(R.string.app_name);
+        topBar.setTitle(R.string.app_name);
         ((Button) findCachedView(ViewIds.btnPickPicture)).setOnClickListener((View v) -> {
             ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
             if (pickerLauncher !=null)
