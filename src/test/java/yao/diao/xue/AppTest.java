@@ -73,7 +73,7 @@ public abstract class AppTest {
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
     }
 
-    private static View find(View view, String label) {
+    protected static View find(View view, String label) {
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -88,7 +88,7 @@ public abstract class AppTest {
         return null;
     }
 
-    private static String texts(View view) {
+    protected static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view instanceof TextView) {
             out.append(((TextView) view).getText()).append('\n');
