@@ -115,35 +115,50 @@ public class DatiActivity extends BaseActivity {
         boolean correct = currentQuestion.AnswerTrue.equalsIgnoreCase(answer);
         onAnswerChecked(correct);
         setOptionsEnabled(false);
-        switch (currentQuestion.AnswerTrue) {
-            case "A":
-                optionAIcon.setImageResource(R.mipmap.subject_item_double_right);
-                break;
-            case "B":
-                optionBIcon.setImageResource(R.mipmap.subject_item_double_right);
-                break;
-            case "C":
-                optionCIcon.setImageResource(R.mipmap.subject_item_double_right);
-                break;
-            case "D":
-                optionDIcon.setImageResource(R.mipmap.subject_item_double_right);
-                break;
-        }
-        if (!correct) {
-            switch (answer) {
+        for (String right : currentQuestion.AnswerTrue.split("")) {
+            switch (right) {
                 case "A":
-                    optionAIcon.setImageResource(R.mipmap.subject_item_double_error);
+                    optionAIcon.setImageResource(R.mipmap.subject_item_double_right);
                     break;
                 case "B":
-                    optionBIcon.setImageResource(R.mipmap.subject_item_double_error);
+                    optionBIcon.setImageResource(R.mipmap.subject_item_double_right);
                     break;
                 case "C":
-                    optionCIcon.setImageResource(R.mipmap.subject_item_double_error);
+                    optionCIcon.setImageResource(R.mipmap.subject_item_double_right);
                     break;
                 case "D":
-                    optionDIcon.setImageResource(R.mipmap.subject_item_double_error);
+                    optionDIcon.setImageResource(R.mipmap.subject_item_double_right);
                     break;
             }
+        }
+        if (!correct) {
+            for (String chosen : answer.split("")) {
+                if (currentQuestion.AnswerTrue.contains(chosen)) {
+                    continue;
+                }
+                switch (chosen) {
+                    case "A":
+                        optionAIcon.setImageResource(R.mipmap.subject_item_double_error);
+                        break;
+                    case "B":
+                        optionBIcon.setImageResource(R.mipmap.subject_item_double_error);
+                        break;
+                    case "C":
+                        optionCIcon.setImageResource(R.mipmap.subject_item_double_error);
+                        break;
+                    case "D":
+                        optionDIcon.setImageResource(R.mipmap.subject_item_double_error);
+                        break;
+                }
+            }
+        }
+    }
+
+    // 多选题：选中的个数与正确答案的字母数相同时提交
+    private void submitWhenChosen() {
+        String answer = (cbA.isSelected() ? "A" : "") + (cbB.isSelected() ? "B" : "") + (cbC.isSelected() ? "C" : "") + (cbD.isSelected() ? "D" : "");
+        if (answer.length() == currentQuestion.AnswerTrue.length()) {
+            submitAnswer(answer);
         }
     }
 
@@ -151,6 +166,7 @@ public class DatiActivity extends BaseActivity {
         if (currentQuestion.isMulti()) {
             cbA.setSelected(!cbA.isSelected());
             optionAIcon.setImageResource(cbA.isSelected() ? R.mipmap.subject_item_double_sel : R.mipmap.subject_item_double_nor);
+            submitWhenChosen();
         } else {
             submitAnswer("A");
             setOptionsEnabled(false);
@@ -161,6 +177,7 @@ public class DatiActivity extends BaseActivity {
         if (currentQuestion.isMulti()) {
             cbB.setSelected(!cbB.isSelected());
             optionBIcon.setImageResource(cbB.isSelected() ? R.mipmap.subject_item_double_sel : R.mipmap.subject_item_double_nor);
+            submitWhenChosen();
         } else {
             submitAnswer("B");
             setOptionsEnabled(false);
@@ -171,6 +188,7 @@ public class DatiActivity extends BaseActivity {
         if (currentQuestion.isMulti()) {
             cbC.setSelected(!cbC.isSelected());
             optionCIcon.setImageResource(cbC.isSelected() ? R.mipmap.subject_item_double_sel : R.mipmap.subject_item_double_nor);
+            submitWhenChosen();
         } else {
             submitAnswer("C");
             setOptionsEnabled(false);
@@ -181,6 +199,7 @@ public class DatiActivity extends BaseActivity {
         if (currentQuestion.isMulti()) {
             cbD.setSelected(!cbD.isSelected());
             optionDIcon.setImageResource(cbD.isSelected() ? R.mipmap.subject_item_double_sel : R.mipmap.subject_item_double_nor);
+            submitWhenChosen();
         } else {
             submitAnswer("D");
             setOptionsEnabled(false);

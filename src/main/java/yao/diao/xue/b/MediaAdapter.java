@@ -66,6 +66,9 @@ public class MediaAdapter extends RecyclerView.Adapter<MediaAdapter.ViewHolder> 
     }
 
     private void toggle(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         MediaModel item = items.get(position);
         int index = selectedIndex(item);
         if (index >= 0) {

@@ -21,7 +21,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int position = parent.getChildAdapterPosition(view);
+        int position = parent.getChildLayoutPosition(view);
         int column = position % spanCount;
         outRect.left = horizontalSpacing - column * horizontalSpacing / spanCount;
         outRect.right = (column + 1) * horizontalSpacing / spanCount;
