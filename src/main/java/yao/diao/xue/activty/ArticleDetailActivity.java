@@ -9,7 +9,6 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import yao.diao.xue.R;
-import yao.diao.xue.ViewIds;
 import yao.diao.xue.ad.BaseActivity;
 
 public class ArticleDetailActivity extends BaseActivity {
@@ -21,7 +20,7 @@ public class ArticleDetailActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(ViewIds.topbar);
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
         topBar.setTitle(getIntent().getStringExtra("mingzi"));
         topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         try (InputStream in = getAssets().open(getIntent().getStringExtra("lianjie") + ".txt")) {

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import java.util.function.Supplier;
 
 import yao.diao.xue.R;
-import yao.diao.xue.ViewIds;
 import yao.diao.xue.ad.BaseActivity;
 import yao.diao.xue.fragment.HomeFrament;
 import yao.diao.xue.fragment.SettingFragment;
@@ -23,7 +22,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        setFragmentContainer(findViewById(ViewIds.fragment_container));
+        setFragmentContainer(findViewById(R.id.fragment_container));
         bindTab(R.id.tabHome, HomeFrament::new);
         bindTab(R.id.tabVideo, Tab2Frament::new);
         bindTab(R.id.tabQuiz, Tab3Frament::new);

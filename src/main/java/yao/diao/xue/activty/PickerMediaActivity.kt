@@ -11,7 +11,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import g.c.a.d_2
 import g.c.a.j_2
 import yao.diao.xue.R
-import yao.diao.xue.ViewIds
 import yao.diao.xue.ad.BaseActivity
 import yao.diao.xue.b.MediaAdapter
 import yao.diao.xue.d.MediaLoader
@@ -27,10 +26,10 @@ class PickerMediaActivity : BaseActivity() {
         get() = R.layout.activity_picker_media
 
     override fun initViews() {
-        findViewById<QMUITopBarLayout>(ViewIds.topbar).addLeftBackImageButton().setOnClickListener { finish() }
-        findViewById<QMUITopBarLayout>(ViewIds.topbar).addRightTextButton("确定", R.id.qmui_dialog_edit_right_icon)
+        findViewById<QMUITopBarLayout>(R.id.topbar).addLeftBackImageButton().setOnClickListener { finish() }
+        findViewById<QMUITopBarLayout>(R.id.topbar).addRightTextButton("确定", R.id.qmui_dialog_edit_right_icon)
             .setOnClickListener { confirmSelection() }
-        setFragmentContainer(findViewById<FrameLayout>(ViewIds.fragment_container))
+        setFragmentContainer(findViewById<FrameLayout>(R.id.fragment_container))
         pickerMediaParameter = intent.getParcelableExtra("PickerMediaOptions") ?: PickerMediaParameter()
         // 1 = images, 2 = videos, anything else = audio
         title = when (pickerMediaParameter.type) {
@@ -40,7 +39,7 @@ class PickerMediaActivity : BaseActivity() {
 
             else -> "音频"
         }
-        findViewById<QMUITopBarLayout>(ViewIds.topbar).setTitle("选择$title")
+        findViewById<QMUITopBarLayout>(R.id.topbar).setTitle("选择$title")
 
         val selectedMedia = intent.getParcelableArrayListExtra<MediaModel>("PickerMedia")
         adapter = if (!selectedMedia.isNullOrEmpty()) {
@@ -52,12 +51,12 @@ class PickerMediaActivity : BaseActivity() {
             override fun onChanged() {
                 val unit = if (pickerMediaParameter.type == 1) "张" else "个"
                 showTip(
-                    findViewById<QMUITopBarLayout>(ViewIds.topbar),
+                    findViewById<QMUITopBarLayout>(R.id.topbar),
                     "最多${pickerMediaParameter.max}$unit$title"
                 )
             }
         })
-        findViewById<RecyclerView>(ViewIds.recycler_picker_media).apply {
+        findViewById<RecyclerView>(R.id.recycler_picker_media).apply {
             layoutManager = GridLayoutManager(this@PickerMediaActivity, 4)
             adapter = this@PickerMediaActivity.adapter
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -78,17 +77,17 @@ class PickerMediaActivity : BaseActivity() {
     override fun onRefreshPage() {
         super.onRefreshPage()
         if (j_2.d(this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
-            findViewById<QMUIEmptyView>(ViewIds.empty_view).show(true, "正在加载...", null, null, null)
+            findViewById<QMUIEmptyView>(R.id.empty_view).show(true, "正在加载...", null, null, null)
             loadMediaByType()
         }
     }
 
     private fun refreshMediaView() {
         if (adapter.itemCount > 0) {
-            findViewById<QMUIEmptyView>(ViewIds.empty_view).hide()
-            findViewById<RecyclerView>(ViewIds.recycler_picker_media).visibility = View.VISIBLE
+            findViewById<QMUIEmptyView>(R.id.empty_view).hide()
+            findViewById<RecyclerView>(R.id.recycler_picker_media).visibility = View.VISIBLE
         } else {
-            findViewById<QMUIEmptyView>(ViewIds.empty_view).show(false, "暂无$title", null, null, null)
+            findViewById<QMUIEmptyView>(R.id.empty_view).show(false, "暂无$title", null, null, null)
         }
     }
 
@@ -131,13 +130,13 @@ class PickerMediaActivity : BaseActivity() {
 
     private fun confirmSelection() {
         if (adapter.selectedItems.isEmpty()) {
-            showTip(findViewById<QMUITopBarLayout>(ViewIds.topbar), "请选择$title")
+            showTip(findViewById<QMUITopBarLayout>(R.id.topbar), "请选择$title")
             return
         }
         if (adapter.selectedItems.size < pickerMediaParameter.min) {
             val unit = if (pickerMediaParameter.type == 1) "张" else "个"
             showTip(
-                findViewById<QMUITopBarLayout>(ViewIds.topbar),
+                findViewById<QMUITopBarLayout>(R.id.topbar),
                 "最少${pickerMediaParameter.min}$unit$title"
             )
             return
@@ -149,7 +148,7 @@ class PickerMediaActivity : BaseActivity() {
     }
 
     private fun showPermissionDenied() {
-        findViewById<QMUIEmptyView>(ViewIds.empty_view).show(
+        findViewById<QMUIEmptyView>(R.id.empty_view).show(
             false,
             "未授予访问存储权限，无法访问本地$title！",
             "",

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import yao.diao.xue.R;
-import yao.diao.xue.ViewIds;
 import yao.diao.xue.ad.BaseActivity;
 
 public class PrivacyActivity extends BaseActivity {
@@ -27,7 +26,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     protected void initViews() {
         boolean agreement = getIntent().getIntExtra("type", 0) == 1;
-        QMUITopBarLayout topBar = findViewById(ViewIds.topbar);
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
         topBar.setTitle(agreement ? "用户协议" : "隐私政策");
         topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.content)).setText(agreement ? R.string.user_agreement : R.string.privacy_policy);

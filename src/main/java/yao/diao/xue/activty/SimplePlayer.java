@@ -9,7 +9,6 @@ import android.widget.VideoView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import yao.diao.xue.R;
-import yao.diao.xue.ViewIds;
 import yao.diao.xue.ad.BaseActivity;
 
 public class SimplePlayer extends BaseActivity {
@@ -25,7 +24,7 @@ public class SimplePlayer extends BaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(ViewIds.topbar);
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
         topBar.setTitle(getIntent().getStringExtra("name"));
         topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         VideoView videoView = findViewById(R.id.videoView);

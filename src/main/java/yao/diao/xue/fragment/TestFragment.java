@@ -11,7 +11,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import java.util.HashMap;
 
 import yao.diao.xue.R;
-import yao.diao.xue.ViewIds;
 import yao.diao.xue.base.BaseFragment;
 import yao.diao.xue.entity.MediaModel;
 import yao.diao.xue.entity.PickerMediaParameter;
@@ -54,24 +53,24 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+        QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
         topBar.setTitle(R.string.app_name);
-        ((Button) findCachedView(ViewIds.btnPickPicture)).setOnClickListener((View v) -> {
+        ((Button) findCachedView(R.id.btnPickPicture)).setOnClickListener((View v) -> {
             ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
             if (pickerLauncher !=null)
                 pickerLauncher.launch(new PickerMediaParameter().picture().requestCode(1));
         });
-        ((Button) findCachedView(ViewIds.btnPickPictures)).setOnClickListener((View v) -> {
+        ((Button) findCachedView(R.id.btnPickPictures)).setOnClickListener((View v) -> {
             ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
             if (pickerLauncher !=null)
                 pickerLauncher.launch(new PickerMediaParameter().picture().max(9).requestCode(2));
         });
-        ((Button) findCachedView(ViewIds.btnPickVideo)).setOnClickListener((View v) -> {
+        ((Button) findCachedView(R.id.btnPickVideo)).setOnClickListener((View v) -> {
             ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
             if (pickerLauncher !=null)
                 pickerLauncher.launch(new PickerMediaParameter().video().max(9).requestCode(3));
         });
-        ((Button) findCachedView(ViewIds.btnPickAudio)).setOnClickListener((View v) -> {
+        ((Button) findCachedView(R.id.btnPickAudio)).setOnClickListener((View v) -> {
             ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
             if (pickerLauncher !=null)
                 pickerLauncher.launch(new PickerMediaParameter().audio().max(9).requestCode(4));
@@ -88,22 +87,22 @@ public final class TestFragment extends BaseFragment {
                 String text;
                 switch (resutl.getRequestCode()) {
                     case 1:
-                        topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                        topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
                         text = ((MediaModel) resutl.getResultData().get(0)).getPath();
                         updateTitle(TestFragment.this, topBar, text);
                         break;
                     case 2:
-                        topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                        topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
                         text = "选择了" + resutl.getResultData().size() + "张图片";
                         updateTitle(TestFragment.this, topBar, text);
                         break;
                     case 3:
-                        topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                        topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
                         text = "选择了" + resutl.getResultData().size() + "个视频";
                         updateTitle(TestFragment.this, topBar, text);
                         break;
                     case 4:
-                        topBar = (QMUITopBarLayout) findCachedView(ViewIds.topbar);
+                        topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
                         text = "选择了" + resutl.getResultData().size() + "个音频";
                         updateTitle(TestFragment.this, topBar, text);
                         break;
