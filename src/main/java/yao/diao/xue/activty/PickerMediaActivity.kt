@@ -12,8 +12,8 @@ import g.c.a.d_2
 import g.c.a.j_2
 import yao.diao.xue.R
 import yao.diao.xue.ad.BaseActivity
-import yao.diao.xue.b.MediaAdapter
-import yao.diao.xue.d.MediaLoader
+import yao.diao.xue.adapter.MediaAdapter
+import yao.diao.xue.loader.MediaLoader
 import yao.diao.xue.entity.MediaModel
 import yao.diao.xue.entity.PickerMediaParameter
 

@@ -1,4 +1,4 @@
-package yao.diao.xue.d;
+package yao.diao.xue.loader;
 
 import android.content.Context;
 import android.database.Cursor;

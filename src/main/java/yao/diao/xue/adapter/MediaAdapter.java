@@ -1,4 +1,4 @@
-package yao.diao.xue.b;
+package yao.diao.xue.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
