@@ -30,18 +30,17 @@ class PickerMediaActivity : BaseActivity() {
         findViewById<QMUITopBarLayout>(R.id.topbar).addRightTextButton("确定", R.id.qmui_dialog_edit_right_icon)
             .setOnClickListener { confirmSelection() }
         setFragmentContainer(findViewById<FrameLayout>(R.id.fragment_container))
-        pickerMediaParameter = intent.getParcelableExtra("PickerMediaOptions") ?: PickerMediaParameter()
-        // 1 = images, 2 = videos, anything else = audio
+        pickerMediaParameter = intent.getParcelableExtra(PickerMediaParameter.PICKER_MEDIA) ?: PickerMediaParameter()
         title = when (pickerMediaParameter.type) {
-            1 -> "图片"
+            PickerMediaParameter.TYPE_PICTURE -> "图片"
 
-            2 -> "视频"
+            PickerMediaParameter.TYPE_VIDEO -> "视频"
 
             else -> "音频"
         }
         findViewById<QMUITopBarLayout>(R.id.topbar).setTitle("选择$title")
 
-        val selectedMedia = intent.getParcelableArrayListExtra<MediaModel>("PickerMedia")
+        val selectedMedia = intent.getParcelableArrayListExtra<MediaModel>(PickerMediaParameter.PICKER_MEDIA_DATA)
         adapter = if (!selectedMedia.isNullOrEmpty()) {
             MediaAdapter(arrayListOf(), pickerMediaParameter.max, selectedMedia)
         } else {
@@ -49,7 +48,7 @@ class PickerMediaActivity : BaseActivity() {
         }
         adapter.setOnSelectChangedListener(object : MediaAdapter.OnSelectChangedListener {
             override fun onChanged() {
-                val unit = if (pickerMediaParameter.type == 1) "张" else "个"
+                val unit = if (pickerMediaParameter.type == PickerMediaParameter.TYPE_PICTURE) "张" else "个"
                 showTip(
                     findViewById<QMUITopBarLayout>(R.id.topbar),
                     "最多${pickerMediaParameter.max}$unit$title"
@@ -102,9 +101,9 @@ class PickerMediaActivity : BaseActivity() {
 
     private fun loadMediaByType() {
         when (pickerMediaParameter.type) {
-            1 -> loadImageMedia()
+            PickerMediaParameter.TYPE_PICTURE -> loadImageMedia()
 
-            2 -> loadVideoMedia()
+            PickerMediaParameter.TYPE_VIDEO -> loadVideoMedia()
 
             else -> loadAudioMedia()
         }
@@ -134,7 +133,7 @@ class PickerMediaActivity : BaseActivity() {
             return
         }
         if (adapter.selectedItems.size < pickerMediaParameter.min) {
-            val unit = if (pickerMediaParameter.type == 1) "张" else "个"
+            val unit = if (pickerMediaParameter.type == PickerMediaParameter.TYPE_PICTURE) "张" else "个"
             showTip(
                 findViewById<QMUITopBarLayout>(R.id.topbar),
                 "最少${pickerMediaParameter.min}$unit$title"
@@ -142,8 +141,8 @@ class PickerMediaActivity : BaseActivity() {
             return
         }
         val intent = Intent()
-        intent.putExtra("PickerMediaOptions", adapter.selectedItems)
-        setResult(1000, intent)
+        intent.putExtra(PickerMediaParameter.PICKER_MEDIA, adapter.selectedItems)
+        setResult(PickerMediaParameter.RESULT_OK, intent)
         finish()
     }
 
