@@ -2,7 +2,6 @@ package yao.diao.xue.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -12,7 +11,6 @@ import java.util.HashMap;
 
 import yao.diao.xue.R;
 import yao.diao.xue.base.BaseFragment;
-import yao.diao.xue.entity.MediaModel;
 import yao.diao.xue.entity.PickerMediaParameter;
 import yao.diao.xue.entity.PickerMediaResutl;
 import yao.diao.xue.view.PickerMediaContract;
@@ -24,23 +22,6 @@ import yao.diao.xue.view.PickerMediaContract;
 public final class TestFragment extends BaseFragment {
 
     private ActivityResultLauncher<PickerMediaParameter> pickerLauncher;
-
-    /**
-     * 返回选择多媒体的启动器
-     */
-    public static final ActivityResultLauncher getPickerLauncher(TestFragment testFragment) {
-        return testFragment.pickerLauncher;
-    }
-
-    /**
-     * 在给定的控件上显示选择结果
-     *
-     * @param v
-     * @param message
-     */
-    public static final void updateTitle(TestFragment testFragment, View v, String message) {
-        testFragment.showTip(v, message);
-    }
 
     @Override
     protected int getLayoutResId() {
@@ -55,23 +36,19 @@ public final class TestFragment extends BaseFragment {
     protected void initListener() {
         QMUITopBarLayout topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
         topBar.setTitle(R.string.app_name);
-        ((Button) findCachedView(R.id.btnPickPicture)).setOnClickListener((View v) -> {
-            ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
+        findCachedView(R.id.btnPickPicture).setOnClickListener((View v) -> {
             if (pickerLauncher !=null)
                 pickerLauncher.launch(new PickerMediaParameter().picture().requestCode(1));
         });
-        ((Button) findCachedView(R.id.btnPickPictures)).setOnClickListener((View v) -> {
-            ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
+        findCachedView(R.id.btnPickPictures).setOnClickListener((View v) -> {
             if (pickerLauncher !=null)
                 pickerLauncher.launch(new PickerMediaParameter().picture().max(9).requestCode(2));
         });
-        ((Button) findCachedView(R.id.btnPickVideo)).setOnClickListener((View v) -> {
-            ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
+        findCachedView(R.id.btnPickVideo).setOnClickListener((View v) -> {
             if (pickerLauncher !=null)
                 pickerLauncher.launch(new PickerMediaParameter().video().max(9).requestCode(3));
         });
-        ((Button) findCachedView(R.id.btnPickAudio)).setOnClickListener((View v) -> {
-            ActivityResultLauncher pickerLauncher = getPickerLauncher(TestFragment.this);
+        findCachedView(R.id.btnPickAudio).setOnClickListener((View v) -> {
             if (pickerLauncher !=null)
                 pickerLauncher.launch(new PickerMediaParameter().audio().max(9).requestCode(4));
         });
@@ -88,23 +65,23 @@ public final class TestFragment extends BaseFragment {
                 switch (resutl.getRequestCode()) {
                     case 1:
                         topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
-                        text = ((MediaModel) resutl.getResultData().get(0)).getPath();
-                        updateTitle(TestFragment.this, topBar, text);
+                        text = resutl.getResultData().get(0).getPath();
+                        showTip(topBar, text);
                         break;
                     case 2:
                         topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
                         text = "选择了" + resutl.getResultData().size() + "张图片";
-                        updateTitle(TestFragment.this, topBar, text);
+                        showTip(topBar, text);
                         break;
                     case 3:
                         topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
                         text = "选择了" + resutl.getResultData().size() + "个视频";
-                        updateTitle(TestFragment.this, topBar, text);
+                        showTip(topBar, text);
                         break;
                     case 4:
                         topBar = (QMUITopBarLayout) findCachedView(R.id.topbar);
                         text = "选择了" + resutl.getResultData().size() + "个音频";
-                        updateTitle(TestFragment.this, topBar, text);
+                        showTip(topBar, text);
                         break;
                 }
             }
