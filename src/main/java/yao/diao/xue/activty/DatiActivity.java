@@ -208,28 +208,25 @@ public class DatiActivity extends BaseActivity {
 
     @OnClick
     public void onViewClick(View v) {
-        int index;
         switch (v.getId()) {
             case R.id.tvPre: {
-                index = questionIndex;
-                if (index == 0) {
+                if (questionIndex == 0) {
                     showTip(topBar, "已经是第一题了");
                 } else {
-                    questionIndex = index - 1;
+                    questionIndex--;
                     showCurrentQuestion();
                 }
                 break;
             }
             case R.id.tvNext: {
-                index = questionIndex;
-                if (index == questions.size() - 1) {
+                if (questionIndex == questions.size() - 1) {
                     showTip(topBar, "已经是最后一题了");
                     return;
                 }
-                if (index == 4 && !paid) {
+                if (questionIndex == 4 && !paid) {
                     showPayDialog();
                 } else {
-                    questionIndex = index + 1;
+                    questionIndex++;
                     showCurrentQuestion();
                 }
                 break;
