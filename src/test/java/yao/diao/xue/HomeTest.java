@@ -2,6 +2,9 @@ package yao.diao.xue;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.nio.file.Files;
@@ -17,7 +20,9 @@ public class HomeTest extends AppTest {
     @Test
     public void iconsAndArticlesOpenTheirText() throws Exception {
         MainActivity main = start(R.id.tabHome);
-        tap(((RecyclerView) main.findViewById(R.id.list)).findViewHolderForAdapterPosition(1).itemView);
+        View icon = ((RecyclerView) main.findViewById(R.id.list)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("吊车", ((TextView) icon.findViewById(R.id.name)).getText().toString());
+        tap(icon);
         ArticleDetailActivity crane = next(main, ArticleDetailActivity.class);
         assertEquals("吊车", title(crane));
         assertEquals(Files.readString(Paths.get("src/main/assets/f2.txt")), text(crane, R.id.content));

@@ -16,5 +16,6 @@ public class IconAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, Integer icon) {
         holder.setImageResource(R.id.img, icon);
+        holder.setText(R.id.name, getContext().getResources().getStringArray(R.array.icon_names)[getItemPosition(icon)]);
     }
 }
